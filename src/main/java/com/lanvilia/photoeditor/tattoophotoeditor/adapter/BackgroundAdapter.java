@@ -58,17 +58,17 @@ public class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Bitmap loadAssetBitmap;
         String str = this.items.get(i);
         // The listener is attached before loading, so it is in place even if decoding fails.
-        holder.getBinding().backgroundImage.setOnClickListener(this.clickListener);
+        holder.getBinding().ivBackground.setOnClickListener(this.clickListener);
         try {
             if (mode == 1) {
                 loadAssetBitmap = AppUtils.loadAssetBitmap(this.context, "background/" + str);
             } else {
                 loadAssetBitmap = AppUtils.loadAssetBitmap(this.context, "gradient/" + str);
             }
-            holder.getBinding().backgroundImage.setImageBitmap(loadAssetBitmap);
+            holder.getBinding().ivBackground.setImageBitmap(loadAssetBitmap);
             // The tag is mode + "examplestudio" + name; for example, mode 1 with "a.png" gives
             // "1examplestudioa.png". Click handlers must split on the same literal.
-            holder.getBinding().backgroundImage.setTag(this.mode + "examplestudio" + str);
+            holder.getBinding().ivBackground.setTag(this.mode + "examplestudio" + str);
         } catch (IOException e) {
             Log.v("Tag", "error=>" + e.getMessage());
             e.printStackTrace();

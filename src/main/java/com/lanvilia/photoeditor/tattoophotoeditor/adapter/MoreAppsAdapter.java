@@ -52,12 +52,12 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         Apps apps = this.apps.get(i);
         // Variable id 1 must match the variable declared in list_more_app. a() is called right
         // after setting it.
-        holder.getBinding().a(1, apps);
+        holder.getBinding().setVariable(1, apps);
         holder.getBinding().a();
         // Item and button share one listener. The listener receives the clicked view, not the
         // position, and no tag is set here.
-        holder.getBinding().appItem.setOnClickListener(clickListener);
-        holder.getBinding().appButton.setOnClickListener(clickListener);
+        holder.getBinding().llMoreApp.setOnClickListener(clickListener);
+        holder.getBinding().tvLink.setOnClickListener(clickListener);
     }
 
     public class MoreAppsViewHolder extends RecyclerView.ViewHolder {

@@ -1,0 +1,23 @@
+package com.lanvilia.photoeditor.tattoophotoeditor.activity;
+
+import android.a.e;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+
+import com.lanvilia.photoeditor.tattoophotoeditor.R;
+
+public class SplashActivity extends AppCompatActivity {
+    static final long DELAY = 2000;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        e.a(this, R.layout.activity_splash);
+        new Handler().postDelayed(() -> {
+            startActivity(new Intent(this, SelectImageActivity.class));
+            finish();
+        }, DELAY);
+    }
+}

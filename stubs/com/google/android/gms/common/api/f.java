@@ -1,0 +1,7 @@
+package com.google.android.gms.common.api;
+
+/**
+ * Stand-in for the result type of an API call.
+ */
+public interface f {
+}

@@ -1,13 +1,23 @@
 package com.google.android.gms.d;
 
 /**
- * Stand-in for a task's completion source; only failing it is used.
+ * Stand-in for a task's completion source: it succeeds with a result or fails with an exception.
  */
 public class c<T> {
+    private boolean complete;
     private Exception exception;
+
+    public void a(T result) {
+        this.complete = true;
+    }
 
     public void b(Exception exception) {
         this.exception = exception;
+        this.complete = true;
+    }
+
+    public boolean isComplete() {
+        return this.complete;
     }
 
     public Exception getException() {

@@ -29,6 +29,7 @@ public abstract class vm {
             al registration = (al) manager.c().remove(this.c);
             if (registration != null) {
                 registration.a.a();
+                this.b.a(null);
             } else {
                 // An unregister without a matching registration is logged as wtf, and the
                 // completer fails with Status.c instead of succeeding.

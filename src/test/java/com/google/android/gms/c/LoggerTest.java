@@ -145,6 +145,7 @@ public class LoggerTest {
         com.google.android.gms.d.c<Void> source = new com.google.android.gms.d.c<>();
         new vm.c(key, source).a(manager);
         assertTrue(manager.c().isEmpty());
+        assertTrue(source.isComplete());
         return source.getException() == null ? null : ((k) source.getException()).status;
     }
 

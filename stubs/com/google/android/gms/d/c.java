@@ -1,7 +1,7 @@
 package com.google.android.gms.d;
 
 /**
- * Stand-in for a task's completion source: it succeeds with a result or fails with an exception.
+ * Stand-in for a task's completion source: it records that it finished, and the exception when it failed.
  */
 public class c<T> {
     private boolean complete;

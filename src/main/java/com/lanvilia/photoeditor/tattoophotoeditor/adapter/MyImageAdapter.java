@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.b.a.g_2;
+import com.bumptech.glide.Glide;
 import com.lanvilia.photoeditor.tattoophotoeditor.R;
 import com.lanvilia.photoeditor.tattoophotoeditor.binding.ListMyImageBinding;
 
@@ -49,8 +49,8 @@ public class MyImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void bindView(MyImageViewHolder holder, int i) {
         File file = this.files[i];
         holder.getBinding().imageView.setOnClickListener(this.clickListener);
-        // g_2 loads the file into the view and shows ic_blank as the placeholder.
-        g_2.b(this.context).a(file.getAbsoluteFile()).a(R.drawable.ic_blank).a(holder.getBinding().imageView);
+        // Glide loads the file into the view and shows ic_blank as the placeholder.
+        Glide.with(this.context).load(file.getAbsoluteFile()).placeholder(R.drawable.ic_blank).into(holder.getBinding().imageView);
         // The tag carries the absolute File, so the click handler can tell which image was tapped.
         holder.getBinding().imageView.setTag(file.getAbsoluteFile());
     }

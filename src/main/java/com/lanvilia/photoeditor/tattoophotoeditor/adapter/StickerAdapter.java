@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.b.a.g_2;
+import com.bumptech.glide.Glide;
 import com.lanvilia.photoeditor.tattoophotoeditor.R;
 import com.lanvilia.photoeditor.tattoophotoeditor.binding.ListStickerBinding;
 
@@ -69,7 +69,7 @@ public class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         stickerViewHolder.getBinding().stickerItem.setTag(this.folder + str);
         stickerViewHolder.getBinding().stickerItem.setOnClickListener(this.clickListener);
         try {
-            g_2.b(this.context).a(Uri.parse("file:///android_asset/" + this.folder + str)).h().a(R.drawable.ic_blank).a(stickerViewHolder.getBinding().stickerImage);
+            Glide.with(this.context).load(Uri.parse("file:///android_asset/" + this.folder + str)).dontAnimate().placeholder(R.drawable.ic_blank).into(stickerViewHolder.getBinding().stickerImage);
         } catch (Exception e) {
             Log.v("Tag", "error=>" + e.getMessage());
             e.printStackTrace();

@@ -6,7 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.a.e;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
@@ -94,7 +95,7 @@ public class ListsTest {
         app.vName = "Collage";
         app.vUrl = "market://details?id=collage";
         RecyclerView apps = show(new MoreAppsAdapter(this.activity, Arrays.asList(app), this.clicked::add));
-        ListMoreAppBinding row = (ListMoreAppBinding) e.a(apps.getChildAt(0));
+        ListMoreAppBinding row = DataBindingUtil.bind(apps.getChildAt(0));
         assertEquals(app.vUrl, row.llMoreApp.getTag());
         assertEquals(app.vUrl, row.tvLink.getTag());
         assertEquals("Collage", ((TextView) row.llMoreApp.getChildAt(2)).getText().toString());
@@ -112,10 +113,10 @@ public class ListsTest {
                 StickerDialogBinding.class, ListBackgroundBinding.class, ListMoreAppBinding.class, ListMyImageBinding.class,
                 ListStickerBinding.class};
         for (int i = 0; i < layouts.length; i++) {
-            assertEquals(bindings[i], e.a(this.activity.getLayoutInflater().inflate(layouts[i], null)).getClass());
+            assertEquals(bindings[i], DataBindingUtil.bind(this.activity.getLayoutInflater().inflate(layouts[i], null)).getClass());
             View other = this.activity.getLayoutInflater().inflate(layouts[(i + 1) % layouts.length], null);
             try {
-                bindings[i].getMethod("bind", View.class, android.a.d.class).invoke(null, other, null);
+                bindings[i].getMethod("bind", View.class, DataBindingComponent.class).invoke(null, other, null);
                 fail(bindings[i].getSimpleName() + " bound another layout");
             } catch (InvocationTargetException expected) {
                 assertTrue(expected.getCause().getMessage().startsWith("view tag isn't correct"));

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -101,7 +102,7 @@ public class ScreensTest {
     public void moreAppsListsTheDataFileAndOpensTheTappedAddress() {
         RecyclerView apps = list(start(MoreAppsActivity.class, null));
         assertEquals(2, apps.getChildCount());
-        ListMoreAppBinding row = (ListMoreAppBinding) android.a.e.a(apps.getChildAt(1));
+        ListMoreAppBinding row = DataBindingUtil.bind(apps.getChildAt(1));
         assertEquals("Photo Collage", ((TextView) row.llMoreApp.getChildAt(2)).getText().toString());
         assertEquals("market://details?id=com.example.collage", row.tvLink.getTag());
         row.tvLink.performClick();

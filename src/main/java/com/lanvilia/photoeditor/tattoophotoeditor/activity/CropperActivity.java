@@ -1,7 +1,7 @@
 package com.lanvilia.photoeditor.tattoophotoeditor.activity;
 
-import android.a.e;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ public class CropperActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityCropperBinding binding = (ActivityCropperBinding) e.a(this, R.layout.activity_cropper);
+        ActivityCropperBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_cropper);
         setSupportActionBar(binding.toolbar);
         try (InputStream in = getContentResolver().openInputStream(getIntent().getData())) {
             binding.cropImageView.setImageBitmap(BitmapFactory.decodeStream(in));

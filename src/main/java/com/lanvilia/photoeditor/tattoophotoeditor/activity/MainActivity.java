@@ -1,8 +1,8 @@
 package com.lanvilia.photoeditor.tattoophotoeditor.activity;
 
-import android.a.e;
 import android.app.Dialog;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityMainBinding) e.a(this, R.layout.activity_main);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         setSupportActionBar(binding.toolbar);
         binding.ivMainBackground.setImageBitmap(BitmapFactory.decodeFile(getIntent().getData().getPath()));
         binding.rvBackground.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -90,7 +90,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void showMainStickers() {
         View view = getLayoutInflater().inflate(R.layout.frg_dialog_main_sticker, null);
-        FrgDialogMainStickerBinding sticker = (FrgDialogMainStickerBinding) e.a(view);
+        FrgDialogMainStickerBinding sticker = DataBindingUtil.bind(view);
         Dialog dialog = show(view);
         listStickers(sticker.rvSticker, "main_sticker", v -> {
             binding.ivMainImage.setImageBitmap(asset((String) v.getTag()));
@@ -100,7 +100,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void showStickers() {
         View view = getLayoutInflater().inflate(R.layout.frg_dialog_sticker, null);
-        StickerDialogBinding sticker = (StickerDialogBinding) e.a(view);
+        StickerDialogBinding sticker = DataBindingUtil.bind(view);
         Dialog dialog = show(view);
         View.OnClickListener onSticker = v -> {
             ImageView image = new ImageView(this);
@@ -135,7 +135,7 @@ public class MainActivity extends AppCompatActivity {
      */
     private void showTagDialog() {
         View view = getLayoutInflater().inflate(R.layout.dialog_tag, null);
-        DialogTagBinding tag = (DialogTagBinding) e.a(view);
+        DialogTagBinding tag = DataBindingUtil.bind(view);
         AlertDialog dialog = new AlertDialog.Builder(this).setView(view).setPositiveButton(R.string.ok, null).show();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
             if (TextUtils.isEmpty(tag.etTag.getText())) {

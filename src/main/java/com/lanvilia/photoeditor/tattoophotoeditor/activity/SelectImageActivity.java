@@ -1,7 +1,7 @@
 package com.lanvilia.photoeditor.tattoophotoeditor.activity;
 
-import android.a.e;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ public class SelectImageActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivitySelectImageBinding binding = (ActivitySelectImageBinding) e.a(this, R.layout.activity_select_image);
+        ActivitySelectImageBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_select_image);
         String storePage = "market://details?id=" + getPackageName();
         binding.llGallery.setOnClickListener(v -> startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), GALLERY));
         binding.llCamera.setOnClickListener(v -> startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), CAMERA));

@@ -1,7 +1,7 @@
 package com.lanvilia.photoeditor.tattoophotoeditor.activity;
 
-import android.a.e;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
@@ -14,7 +14,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e.a(this, R.layout.activity_splash);
+        DataBindingUtil.setContentView(this, R.layout.activity_splash);
         new Handler().postDelayed(() -> {
             startActivity(new Intent(this, SelectImageActivity.class));
             finish();

@@ -1,6 +1,6 @@
 package com.lanvilia.photoeditor.tattoophotoeditor.activity;
 
-import android.a.e;
+import android.databinding.DataBindingUtil;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -16,7 +16,7 @@ public class ViewImageActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityViewImageBinding binding = (ActivityViewImageBinding) e.a(this, R.layout.activity_view_image);
+        ActivityViewImageBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_view_image);
         setSupportActionBar(binding.toolbar);
         File file = (File) getIntent().getSerializableExtra(FILE);
         binding.ivMyimage.setImageBitmap(BitmapFactory.decodeFile(file.getPath()));

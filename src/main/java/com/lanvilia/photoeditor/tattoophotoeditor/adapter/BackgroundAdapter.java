@@ -1,7 +1,7 @@
 package com.lanvilia.photoeditor.tattoophotoeditor.adapter;
 
-import android.a.e;
 import android.content.Context;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -80,7 +80,7 @@ public class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public BackgroundViewHolder(View itemView) {
             super(itemView);
-            this.binding = (ListBackgroundBinding) e.a(itemView);
+            this.binding = DataBindingUtil.bind(itemView);
         }
 
         public ListBackgroundBinding getBinding() {

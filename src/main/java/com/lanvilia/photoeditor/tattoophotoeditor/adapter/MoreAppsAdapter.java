@@ -1,7 +1,7 @@
 package com.lanvilia.photoeditor.tattoophotoeditor.adapter;
 
-import android.a.e;
 import android.content.Context;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,10 +50,10 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public void bindView(MoreAppsViewHolder holder, int i) {
         Apps apps = this.apps.get(i);
-        // Variable id 1 must match the variable declared in list_more_app. a() is called right
-        // after setting it.
+        // Variable id 1 must match the variable declared in list_more_app.
+        // executePendingBindings() is called right after setting it.
         holder.getBinding().setVariable(1, apps);
-        holder.getBinding().a();
+        holder.getBinding().executePendingBindings();
         // Item and button share one listener. The listener receives the clicked view, not the
         // position, and no tag is set here.
         holder.getBinding().llMoreApp.setOnClickListener(clickListener);
@@ -65,7 +65,7 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public MoreAppsViewHolder(View itemView) {
             super(itemView);
-            this.binding = (ListMoreAppBinding) e.a(itemView);
+            this.binding = DataBindingUtil.bind(itemView);
         }
 
         public ListMoreAppBinding getBinding() {

@@ -1,7 +1,7 @@
 package com.lanvilia.photoeditor.tattoophotoeditor.adapter;
 
-import android.a.e;
 import android.content.Context;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public class MyImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public MyImageViewHolder(View itemView) {
             super(itemView);
-            this.binding = (ListMyImageBinding) e.a(itemView);
+            this.binding = DataBindingUtil.bind(itemView);
         }
 
         public ListMyImageBinding getBinding() {

@@ -1,7 +1,7 @@
 package com.lanvilia.photoeditor.tattoophotoeditor.adapter;
 
-import android.a.e;
 import android.content.Context;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -27,7 +27,7 @@ public class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public StickerViewHolder(View itemView) {
             super(itemView);
-            this.binding = (ListStickerBinding) e.a(itemView);
+            this.binding = DataBindingUtil.bind(itemView);
         }
 
         public ListStickerBinding getBinding() {

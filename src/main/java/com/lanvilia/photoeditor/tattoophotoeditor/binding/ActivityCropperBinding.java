@@ -1,5 +1,7 @@
 package com.lanvilia.photoeditor.tattoophotoeditor.binding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
@@ -13,9 +15,9 @@ import com.lanvilia.photoeditor.tattoophotoeditor.widget.cropper.CropImageView;
 /**
  * Holds the cropper screen's views, each read once from a fixed slot in the constructor.
  */
-public class ActivityCropperBinding extends android.a.i {
+public class ActivityCropperBinding extends ViewDataBinding {
 
-    private static final android.a.i.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final CropImageView cropImageView;
     public final ImageView ivCrop;
@@ -39,11 +41,11 @@ public class ActivityCropperBinding extends android.a.i {
         sViewsWithIds.put(R.id.ivRight, 7);
     }
 
-    public ActivityCropperBinding(android.a.d bindingComponent, View view) {
+    public ActivityCropperBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         this.mDirtyFlags = -1L;
         // The size 8 is the highest slot plus one: the root and slots 1 to 7.
-        Object[] bindings = a(bindingComponent, view, 8, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds);
         this.cropImageView = (CropImageView) bindings[2];
         this.ivCrop = (ImageView) bindings[6];
         this.ivLeft = (ImageView) bindings[5];
@@ -54,11 +56,11 @@ public class ActivityCropperBinding extends android.a.i {
         this.rootLayout.setTag(null);
         this.toolbar = (Toolbar) bindings[1];
         this.view = (View) bindings[3];
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
-    public static ActivityCropperBinding bind(View view, android.a.d bindingComponent) {
+    public static ActivityCropperBinding bind(View view, DataBindingComponent bindingComponent) {
         // The literal is on the left, so a view with no tag reaches the throw instead of failing
         // on null.
         if ("layout/activity_cropper_0".equals(view.getTag())) {
@@ -71,14 +73,14 @@ public class ActivityCropperBinding extends android.a.i {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     /**
      * Returns true while any dirty bit is set.
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -88,15 +90,25 @@ public class ActivityCropperBinding extends android.a.i {
     }
 
     /**
-     * Reads and clears the flags under the lock. No view is written, so c() returns false
-     * afterwards.
+     * Reads and clears the flags under the lock. No view is written, so hasPendingBindings()
+     * returns false afterwards.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package com.lanvilia.photoeditor.tattoophotoeditor.binding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -18,9 +20,9 @@ import com.lanvilia.photoeditor.tattoophotoeditor.R;
  * Holds the main editor screen's views. Every field is final and is read once from its slot in the
  * constructor.
  */
-public class ActivityMainBinding extends android.a.i {
+public class ActivityMainBinding extends ViewDataBinding {
 
-    private static final android.a.i.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final AdView adView;
     public final FrameLayout flMain;
@@ -79,11 +81,11 @@ public class ActivityMainBinding extends android.a.i {
         sViewsWithIds.put(R.id.llMenuSticker, 24);
     }
 
-    public ActivityMainBinding(android.a.d bindingComponent, View view) {
+    public ActivityMainBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         this.mDirtyFlags = -1L;
         // The 25 slots are the root at 0 plus the 24 mapped ids.
-        Object[] bindings = a(bindingComponent, view, 25, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 25, sIncludes, sViewsWithIds);
         this.adView = (AdView) bindings[2];
         this.flMain = (FrameLayout) bindings[3];
         this.ivDeleteTag = (ImageView) bindings[8];
@@ -115,11 +117,11 @@ public class ActivityMainBinding extends android.a.i {
         this.rvBackground = (RecyclerView) bindings[12];
         this.toolbar = (Toolbar) bindings[1];
         this.tvTagText = (TextView) bindings[7];
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
-    public static ActivityMainBinding bind(View view, android.a.d bindingComponent) {
+    public static ActivityMainBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a view tagged for activity_main is accepted. Any other tag, null included, reaches
         // the throw.
         if ("layout/activity_main_0".equals(view.getTag())) {
@@ -130,15 +132,15 @@ public class ActivityMainBinding extends android.a.i {
 
     public void invalidateAll() {
         synchronized (this) {
-            // Sets the flags rather than ORing them, which drops any earlier bits. c() only checks
-            // for non-zero.
+            // Sets the flags rather than ORing them, which drops any earlier bits.
+            // hasPendingBindings() only checks for non-zero.
             this.mDirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -152,11 +154,21 @@ public class ActivityMainBinding extends android.a.i {
      * or left set for the next pass. No view is written here.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

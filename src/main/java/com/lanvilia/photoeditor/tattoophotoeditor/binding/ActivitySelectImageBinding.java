@@ -1,5 +1,7 @@
 package com.lanvilia.photoeditor.tattoophotoeditor.binding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,9 +12,9 @@ import com.lanvilia.photoeditor.tattoophotoeditor.R;
 /**
  * Holds the image-selection screen's views, each read once from its slot.
  */
-public class ActivitySelectImageBinding extends android.a.i {
+public class ActivitySelectImageBinding extends ViewDataBinding {
 
-    private static final android.a.i.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final AdView adView;
     public final LinearLayout llCamera;
@@ -38,11 +40,11 @@ public class ActivitySelectImageBinding extends android.a.i {
         sViewsWithIds.put(R.id.llShare, 8);
     }
 
-    public ActivitySelectImageBinding(android.a.d bindingComponent, View view) {
+    public ActivitySelectImageBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         this.mDirtyFlags = -1L;
         // The size 9 covers the root plus the eight mapped slots.
-        Object[] bindings = a(bindingComponent, view, 9, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds);
         this.adView = (AdView) bindings[1];
         this.llCamera = (LinearLayout) bindings[4];
         this.llGallery = (LinearLayout) bindings[3];
@@ -56,11 +58,12 @@ public class ActivitySelectImageBinding extends android.a.i {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // The root's tag is null from here on, and bind() rejects a view whose tag is null.
         this.rootLayout.setTag(null);
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
-    public static ActivitySelectImageBinding bind(View view, android.a.d bindingComponent) {
+    public static ActivitySelectImageBinding bind(View view,
+            DataBindingComponent bindingComponent) {
         // A wrong or missing tag throws a RuntimeException that names the tag it found.
         if ("layout/activity_select_image_0".equals(view.getTag())) {
             return new ActivitySelectImageBinding(bindingComponent, view);
@@ -72,11 +75,11 @@ public class ActivitySelectImageBinding extends android.a.i {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -86,14 +89,25 @@ public class ActivitySelectImageBinding extends android.a.i {
     }
 
     /**
-     * Clears the flags under the lock. No view changes, so this only resets what c() reports.
+     * Clears the flags under the lock. No view changes, so this only resets what
+     * hasPendingBindings() reports.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

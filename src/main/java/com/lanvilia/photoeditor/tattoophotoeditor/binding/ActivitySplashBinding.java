@@ -1,5 +1,7 @@
 package com.lanvilia.photoeditor.tattoophotoeditor.binding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,9 +14,9 @@ import com.lanvilia.photoeditor.tattoophotoeditor.widget.AVLoadingIndicatorView;
 /**
  * Holds the splash screen's root and its three mapped views.
  */
-public class ActivitySplashBinding extends android.a.i {
+public class ActivitySplashBinding extends ViewDataBinding {
 
-    private static final android.a.i.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final AVLoadingIndicatorView avi;
     public final ImageView ivTie;
@@ -30,10 +32,10 @@ public class ActivitySplashBinding extends android.a.i {
         sViewsWithIds.put(R.id.avi, 3);
     }
 
-    public ActivitySplashBinding(android.a.d bindingComponent, View view) {
+    public ActivitySplashBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         this.mDirtyFlags = -1L;
-        Object[] bindings = a(bindingComponent, view, 4, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds);
         this.avi = (AVLoadingIndicatorView) bindings[3];
         this.ivTie = (ImageView) bindings[2];
         // The root is cast to LinearLayout and slot 1 to RelativeLayout. A different type in
@@ -41,11 +43,11 @@ public class ActivitySplashBinding extends android.a.i {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rlMain = (RelativeLayout) bindings[1];
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
-    public static ActivitySplashBinding bind(View view, android.a.d bindingComponent) {
+    public static ActivitySplashBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only the activity_splash tag is accepted. Any other tag, or none, throws.
         if ("layout/activity_splash_0".equals(view.getTag())) {
             return new ActivitySplashBinding(bindingComponent, view);
@@ -55,14 +57,15 @@ public class ActivitySplashBinding extends android.a.i {
 
     public void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value makes c() return true. Here 1 is written over whatever was set.
+            // Any non-zero value makes hasPendingBindings() return true. Here 1 is written over
+            // whatever was set.
             this.mDirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -72,11 +75,21 @@ public class ActivitySplashBinding extends android.a.i {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package com.lanvilia.photoeditor.tattoophotoeditor.binding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
@@ -13,9 +15,9 @@ import com.lanvilia.photoeditor.tattoophotoeditor.R;
 /**
  * Holds the image viewer's views. Unlike the other bindings, rootLayout is public here.
  */
-public class ActivityViewImageBinding extends android.a.i {
+public class ActivityViewImageBinding extends ViewDataBinding {
 
-    private static final android.a.i.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final AdView adView;
     public final CoordinatorLayout rootLayout;
@@ -33,11 +35,11 @@ public class ActivityViewImageBinding extends android.a.i {
         sViewsWithIds.put(R.id.adView, 4);
     }
 
-    public ActivityViewImageBinding(android.a.d bindingComponent, View view) {
+    public ActivityViewImageBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         this.mDirtyFlags = -1L;
         // There are five slots: the four mapped views plus the root.
-        Object[] bindings = a(bindingComponent, view, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds);
         this.adView = (AdView) bindings[4];
         this.rootLayout = (CoordinatorLayout) bindings[0];
         // From here the root's tag is null, which bind() rejects.
@@ -45,11 +47,11 @@ public class ActivityViewImageBinding extends android.a.i {
         this.ivMyimage = (ImageView) bindings[3];
         this.llMain = (RelativeLayout) bindings[2];
         this.toolbar = (Toolbar) bindings[1];
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
-    public static ActivityViewImageBinding bind(View view, android.a.d bindingComponent) {
+    public static ActivityViewImageBinding bind(View view, DataBindingComponent bindingComponent) {
         // A view carrying another layout's tag, or none, reaches the throw.
         if ("layout/activity_view_image_0".equals(view.getTag())) {
             return new ActivityViewImageBinding(bindingComponent, view);
@@ -61,11 +63,11 @@ public class ActivityViewImageBinding extends android.a.i {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -75,15 +77,25 @@ public class ActivityViewImageBinding extends android.a.i {
     }
 
     /**
-     * Clears the flags under the lock and updates no views. c() then reports false until the next
-     * invalidateAll().
+     * Clears the flags under the lock and updates no views. hasPendingBindings() then reports false
+     * until the next invalidateAll().
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package com.lanvilia.photoeditor.tattoophotoeditor.binding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.design.widget.TextInputEditText;
 import android.support.design.widget.TextInputLayout;
 import android.util.SparseIntArray;
@@ -11,9 +13,9 @@ import com.lanvilia.photoeditor.tattoophotoeditor.R;
 /**
  * Holds the tag dialog's text field and its wrapping input layout.
  */
-public class DialogTagBinding extends android.a.i {
+public class DialogTagBinding extends ViewDataBinding {
 
-    private static final android.a.i.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final TextInputEditText etTag;
     public final TextInputLayout ilTag;
@@ -27,21 +29,21 @@ public class DialogTagBinding extends android.a.i {
         sViewsWithIds.put(R.id.etTag, 2);
     }
 
-    public DialogTagBinding(android.a.d bindingComponent, View view) {
+    public DialogTagBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         this.mDirtyFlags = -1L;
         // The three slots hold the root, ilTag and etTag.
-        Object[] bindings = a(bindingComponent, view, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds);
         // etTag must be a TextInputEditText and ilTag a TextInputLayout, or the casts throw.
         this.etTag = (TextInputEditText) bindings[2];
         this.ilTag = (TextInputLayout) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
-    public static DialogTagBinding bind(View view, android.a.d bindingComponent) {
+    public static DialogTagBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a view tagged for dialog_tag is accepted.
         if ("layout/dialog_tag_0".equals(view.getTag())) {
             return new DialogTagBinding(bindingComponent, view);
@@ -53,14 +55,14 @@ public class DialogTagBinding extends android.a.i {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     /**
-     * Returns true until b() clears the flags.
+     * Returns true until executeBindings() clears the flags.
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -70,11 +72,21 @@ public class DialogTagBinding extends android.a.i {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

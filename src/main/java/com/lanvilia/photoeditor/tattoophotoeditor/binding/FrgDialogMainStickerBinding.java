@@ -1,5 +1,7 @@
 package com.lanvilia.photoeditor.tattoophotoeditor.binding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -12,9 +14,9 @@ import com.lanvilia.photoeditor.tattoophotoeditor.R;
 /**
  * Holds the main sticker dialog's toolbar, sticker list and ad.
  */
-public class FrgDialogMainStickerBinding extends android.a.i {
+public class FrgDialogMainStickerBinding extends ViewDataBinding {
 
-    private static final android.a.i.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final AdView adView;
     private final CoordinatorLayout rootLayout;
@@ -30,22 +32,23 @@ public class FrgDialogMainStickerBinding extends android.a.i {
         sViewsWithIds.put(R.id.adView, 3);
     }
 
-    public FrgDialogMainStickerBinding(android.a.d bindingComponent, View view) {
+    public FrgDialogMainStickerBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         this.mDirtyFlags = -1L;
         // There are four slots: the root plus the three mapped views.
-        Object[] bindings = a(bindingComponent, view, 4, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds);
         this.adView = (AdView) bindings[3];
         this.rootLayout = (CoordinatorLayout) bindings[0];
         // The root's tag becomes null, and bind() throws for such a view.
         this.rootLayout.setTag(null);
         this.rvSticker = (RecyclerView) bindings[2];
         this.toolbar = (Toolbar) bindings[1];
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
-    public static FrgDialogMainStickerBinding bind(View view, android.a.d bindingComponent) {
+    public static FrgDialogMainStickerBinding bind(View view,
+            DataBindingComponent bindingComponent) {
         // Any tag other than frg_dialog_main_sticker's, null included, throws.
         if ("layout/frg_dialog_main_sticker_0".equals(view.getTag())) {
             return new FrgDialogMainStickerBinding(bindingComponent, view);
@@ -57,11 +60,11 @@ public class FrgDialogMainStickerBinding extends android.a.i {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -75,11 +78,21 @@ public class FrgDialogMainStickerBinding extends android.a.i {
      * between the read and the clear.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

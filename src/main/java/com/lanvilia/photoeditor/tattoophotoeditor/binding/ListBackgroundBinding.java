@@ -1,5 +1,7 @@
 package com.lanvilia.photoeditor.tattoophotoeditor.binding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,9 +9,9 @@ import android.widget.ImageView;
 /**
  * Binds a list row whose only view is the root ImageView.
  */
-public class ListBackgroundBinding extends android.a.i {
+public class ListBackgroundBinding extends ViewDataBinding {
 
-    private static final android.a.i.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * There is no id map because the root is the only slot, so the array below has size 1.
      */
@@ -17,18 +19,18 @@ public class ListBackgroundBinding extends android.a.i {
     public final ImageView ivBackground;
     private long mDirtyFlags;
 
-    public ListBackgroundBinding(android.a.d bindingComponent, View view) {
+    public ListBackgroundBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         this.mDirtyFlags = -1L;
-        Object[] bindings = a(bindingComponent, view, 1, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds);
         this.ivBackground = (ImageView) bindings[0];
         // The root's tag is null from here on, and bind() throws for such a view.
         this.ivBackground.setTag(null);
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
-    public static ListBackgroundBinding bind(View view, android.a.d bindingComponent) {
+    public static ListBackgroundBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a view tagged for list_background is accepted. Any other tag, or none, throws.
         if ("layout/list_background_0".equals(view.getTag())) {
             return new ListBackgroundBinding(bindingComponent, view);
@@ -40,11 +42,11 @@ public class ListBackgroundBinding extends android.a.i {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -54,11 +56,21 @@ public class ListBackgroundBinding extends android.a.i {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package com.lanvilia.photoeditor.tattoophotoeditor.binding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,11 +13,11 @@ import com.lanvilia.photoeditor.tattoophotoeditor.utility.ImageLoader;
 
 /**
  * Binds one row of the app list to an Apps value. Each view is read from its slot here and filled
- * in b().
+ * in executeBindings().
  */
-public class ListMoreAppBinding extends android.a.i {
+public class ListMoreAppBinding extends ViewDataBinding {
 
-    private static final android.a.i.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private Apps app;
     private final ImageView ivCover;
@@ -27,15 +29,15 @@ public class ListMoreAppBinding extends android.a.i {
     private long mDirtyFlags;
 
     /**
-     * The flags start non-zero and invalidateAll() below sets bit 1, so the first b() fills every
-     * view even when no app has been set.
+     * The flags start non-zero and invalidateAll() below sets bit 1, so the first executeBindings()
+     * fills every view even when no app has been set.
      */
-    public ListMoreAppBinding(android.a.d bindingComponent, View view) {
+    public ListMoreAppBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         this.mDirtyFlags = -1L;
         // Six slots, 0 to 5, are read without an id map. Each view's tag is cleared after its
         // read.
-        Object[] bindings = a(bindingComponent, view, 6, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds);
         this.llMoreApp = (LinearLayout) bindings[1];
         this.llMoreApp.setTag(null);
         this.rootView = (android.widget.LinearLayout) bindings[0];
@@ -48,11 +50,11 @@ public class ListMoreAppBinding extends android.a.i {
         this.tvName.setTag(null);
         this.tvLink = (com.rey.material.widget.TextView) bindings[5];
         this.tvLink.setTag(null);
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
-    public static ListMoreAppBinding bind(View view, android.a.d bindingComponent) {
+    public static ListMoreAppBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/list_more_app_0".equals(view.getTag())) {
             return new ListMoreAppBinding(bindingComponent, view);
         }
@@ -68,8 +70,8 @@ public class ListMoreAppBinding extends android.a.i {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(1);
-        super.e();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     /**
@@ -87,17 +89,18 @@ public class ListMoreAppBinding extends android.a.i {
     }
 
     /**
-     * Writes bit 1 over the flags, replacing a pending bit 0. The mask 3 in b() covers both bits.
+     * Writes bit 1 over the flags, replacing a pending bit 0. The mask 3 in executeBindings()
+     * covers both bits.
      */
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -107,7 +110,7 @@ public class ListMoreAppBinding extends android.a.i {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         String appVCover = null;
         String appVLogo = null;
@@ -133,8 +136,13 @@ public class ListMoreAppBinding extends android.a.i {
             this.llMoreApp.setTag(appVUrl);
             ImageLoader.loadImage(this.ivCover, appVCover);
             ImageLoader.loadImage(this.ivLogo, appVLogo);
-            android.a.a.a_2.a(this.tvName, appVName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, appVName);
             this.tvLink.setTag(appVUrl);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package com.lanvilia.photoeditor.tattoophotoeditor.binding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,9 +9,9 @@ import android.widget.LinearLayout;
 
 import com.lanvilia.photoeditor.tattoophotoeditor.R;
 
-public class ListStickerBinding extends android.a.i {
+public class ListStickerBinding extends ViewDataBinding {
 
-    private static final android.a.i.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final ImageView stickerImage;
     public final LinearLayout stickerItem;
@@ -20,18 +22,18 @@ public class ListStickerBinding extends android.a.i {
         sViewsWithIds.put(R.id.stickerImage, 1);
     }
 
-    public ListStickerBinding(android.a.d bindingComponent, View view) {
+    public ListStickerBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         this.mDirtyFlags = -1L;
-        Object[] bindings = a(bindingComponent, view, 2, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds);
         this.stickerImage = (ImageView) bindings[1];
         this.stickerItem = (LinearLayout) bindings[0];
         this.stickerItem.setTag(null);
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
-    public static ListStickerBinding bind(View view, android.a.d bindingComponent) {
+    public static ListStickerBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/list_sticker_0".equals(view.getTag())) {
             return new ListStickerBinding(bindingComponent, view);
         }
@@ -42,11 +44,11 @@ public class ListStickerBinding extends android.a.i {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -56,11 +58,21 @@ public class ListStickerBinding extends android.a.i {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

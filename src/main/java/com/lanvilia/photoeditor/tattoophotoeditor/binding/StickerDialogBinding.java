@@ -1,5 +1,7 @@
 package com.lanvilia.photoeditor.tattoophotoeditor.binding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -15,9 +17,9 @@ import com.lanvilia.photoeditor.tattoophotoeditor.R;
  * Holds the sticker dialog's views: a toolbar, a horizontal row of category layouts, the sticker
  * list and an ad.
  */
-public class StickerDialogBinding extends android.a.i {
+public class StickerDialogBinding extends ViewDataBinding {
 
-    private static final android.a.i.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final AdView adView;
     public final HorizontalScrollView horizontalScrollView;
@@ -53,11 +55,11 @@ public class StickerDialogBinding extends android.a.i {
         sViewsWithIds.put(R.id.adView, 12);
     }
 
-    public StickerDialogBinding(android.a.d bindingComponent, View view) {
+    public StickerDialogBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         this.mDirtyFlags = -1L;
         // There are thirteen slots: the root plus the twelve mapped views.
-        Object[] bindings = a(bindingComponent, view, 13, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds);
         this.adView = (AdView) bindings[12];
         this.horizontalScrollView = (HorizontalScrollView) bindings[2];
         // Every category field is the imported widget library's LinearLayout. An object of another
@@ -74,11 +76,11 @@ public class StickerDialogBinding extends android.a.i {
         this.rootLayout.setTag(null);
         this.rvSticker = (RecyclerView) bindings[11];
         this.toolbar = (Toolbar) bindings[1];
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
-    public static StickerDialogBinding bind(View view, android.a.d bindingComponent) {
+    public static StickerDialogBinding bind(View view, DataBindingComponent bindingComponent) {
         // The accepted tag belongs to frg_dialog_sticker, not to a name matching this class. A
         // view of any other layout throws.
         if ("layout/frg_dialog_sticker_0".equals(view.getTag())) {
@@ -89,14 +91,15 @@ public class StickerDialogBinding extends android.a.i {
 
     public void invalidateAll() {
         synchronized (this) {
-            // Overwrites the flags rather than adding bits. Any non-zero value is enough for c().
+            // Overwrites the flags rather than adding bits. Any non-zero value is enough for
+            // hasPendingBindings().
             this.mDirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -110,11 +113,21 @@ public class StickerDialogBinding extends android.a.i {
      * next pass rather than lost.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -38,8 +38,8 @@ public class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder w, int i) {
-        bindView((BackgroundViewHolder) w, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        bindView((BackgroundViewHolder) holder, i);
     }
 
     @Override
@@ -55,20 +55,20 @@ public class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * The bitmap is decoded on the calling thread each time a row binds.
      */
     public void bindView(BackgroundViewHolder holder, int i) {
-        Bitmap loadAssetBitmap;
-        String str = this.items.get(i);
+        Bitmap bitmap;
+        String name = this.items.get(i);
         // The listener is attached before loading, so it is in place even if decoding fails.
         holder.getBinding().ivBackground.setOnClickListener(this.clickListener);
         try {
             if (mode == 1) {
-                loadAssetBitmap = AppUtils.loadAssetBitmap(this.context, "background/" + str);
+                bitmap = AppUtils.loadAssetBitmap(this.context, "background/" + name);
             } else {
-                loadAssetBitmap = AppUtils.loadAssetBitmap(this.context, "gradient/" + str);
+                bitmap = AppUtils.loadAssetBitmap(this.context, "gradient/" + name);
             }
-            holder.getBinding().ivBackground.setImageBitmap(loadAssetBitmap);
+            holder.getBinding().ivBackground.setImageBitmap(bitmap);
             // The tag is mode + "examplestudio" + name; for example, mode 1 with "a.png" gives
             // "1examplestudioa.png". Click handlers must split on the same literal.
-            holder.getBinding().ivBackground.setTag(this.mode + "examplestudio" + str);
+            holder.getBinding().ivBackground.setTag(this.mode + "examplestudio" + name);
         } catch (IOException e) {
             Log.v("Tag", "error=>" + e.getMessage());
             e.printStackTrace();

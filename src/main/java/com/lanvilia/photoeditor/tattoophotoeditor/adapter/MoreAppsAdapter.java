@@ -35,8 +35,8 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder w, int i) {
-        bindView((MoreAppsViewHolder) w, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        bindView((MoreAppsViewHolder) holder, i);
     }
 
     @Override

@@ -21,9 +21,9 @@ public class MyImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private File[] files;
     private View.OnClickListener clickListener;
 
-    public MyImageAdapter(Context context, File[] fileArr, View.OnClickListener clickListener) {
+    public MyImageAdapter(Context context, File[] files, View.OnClickListener clickListener) {
         this.context = context;
-        this.files = fileArr;
+        this.files = files;
         this.clickListener = clickListener;
     }
 
@@ -33,8 +33,8 @@ public class MyImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder w, int i) {
-        bindView((MyImageViewHolder) w, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        bindView((MyImageViewHolder) holder, i);
     }
 
     @Override

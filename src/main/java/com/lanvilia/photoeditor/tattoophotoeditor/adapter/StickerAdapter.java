@@ -48,8 +48,8 @@ public class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder w, int i) {
-        bindView((StickerViewHolder) w, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        bindView((StickerViewHolder) holder, i);
     }
 
     @Override
@@ -62,14 +62,14 @@ public class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public void bindView(StickerViewHolder stickerViewHolder, int i) {
-        String str = this.items.get(i);
+        String name = this.items.get(i);
 
         // The tag holds the asset path relative to the asset root. It is set before loading, so
         // clicks still carry it if loading throws.
-        stickerViewHolder.getBinding().stickerItem.setTag(this.folder + str);
+        stickerViewHolder.getBinding().stickerItem.setTag(this.folder + name);
         stickerViewHolder.getBinding().stickerItem.setOnClickListener(this.clickListener);
         try {
-            Glide.with(this.context).load(Uri.parse("file:///android_asset/" + this.folder + str)).dontAnimate().placeholder(R.drawable.ic_blank).into(stickerViewHolder.getBinding().stickerImage);
+            Glide.with(this.context).load(Uri.parse("file:///android_asset/" + this.folder + name)).dontAnimate().placeholder(R.drawable.ic_blank).into(stickerViewHolder.getBinding().stickerImage);
         } catch (Exception e) {
             Log.v("Tag", "error=>" + e.getMessage());
             e.printStackTrace();
